@@ -1,0 +1,5 @@
+/**
+ * Declares no methods; Tester3 marks it wrappable and adapts instances to Sum.
+ */
+interface Tree {
+}
