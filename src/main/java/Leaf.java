@@ -1,0 +1,3 @@
+interface Leaf extends Tree {
+  int getValue();
+}

@@ -1,0 +1,4 @@
+interface Node extends Tree {
+  Tree getLeft();
+  Tree getRight();
+}
